@@ -1,0 +1,1462 @@
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GridLayout;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.beans.PropertyVetoException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.CompoundBorder;
+import javax.swing.border.EmptyBorder;
+import javax.swing.border.EtchedBorder;
+import javax.swing.event.InternalFrameEvent;
+import javax.swing.event.InternalFrameListener;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
+import javax.swing.filechooser.FileFilter;
+import javax.swing.filechooser.FileView;
+import javax.swing.undo.CannotRedoException;
+import javax.swing.undo.CannotUndoException;
+import javax.swing.undo.UndoManager;
+
+
+public class EzHTML extends JFrame  
+   {
+	JButton findb,cancelb,replaceb;
+	JTextField FindTxt,RepTxt;
+	JLabel FindLabel,ReplaceLabel;		
+	int fc=0;
+	String directory ="",filename="Untitled.html",findString,bodyTag;
+	JMenuBar mnu=null; 
+	Font f=new Font("Comic Sans ms",Font.PLAIN,14);
+	JFileChooser chooser,URLFetcher;		
+	JSplitPane TopNBottom=null,LeftNRight=null;	
+	JDesktopPane desktop = new JDesktopPane();
+	JInternalFrame[]iframe = new JInternalFrame[20];
+	JTextArea[] ta = new JTextArea[20];
+	JScrollPane[] jsp = new JScrollPane[20];	
+	int frameCount=1,xoffset=30,yoffset=30,framepos=1,frameno=0;	
+	int TemperaryFlag=0,DivLoc=0,DivLoc2=0;
+	Container cc=getContentPane();
+	JLabel c=null;		
+	String[] stb = { "new.gif","open.gif","save.gif","cut.gif","copy.gif","paste.gif","undo.gif","redo.gif","preview.gif"};
+	String[] stbtt = { "New","Open","Save","Cut","Copy","Paste","Undo","Redo","Preview",""};
+	String[] s0 = {"Fonts","Forms","Frames","Links","Structure","Styles","Tables"}; 	
+	String[] s1 = {"Font","Color","H1","H2","H3","H4","H5","H6","Comment","Center"};
+	String[] s2 = {"NewForm","InText","Password","CheckBox","Radio","Hidden","Select","TextArea","Submit","Reset"};
+	String[] s3 = {"FrmWiz","Frame","FrameSet","NoFrame","Iframe","BaseTarget","Image"," "," "," "};
+	String[] s4 = {"NewLink","Sound","Embade","NoEmbade","Applet","MailTo","Button"," "," "," "};
+	String[] s5 = {"Head","Title","Pre","BR","Div","Span","Iframe","List","LI","P"};
+	String[] s6 = {"Marquee","B","I","U","Small","Strike","Super","Sub","TT","HR"};
+	String[] s7 = {"TableWiz","Table1x1","NewRow","TD","TdCenter","Color","Caption","Tbody","Tfoot","Th"};
+	String str="<html>\n<head>\n<title>Page Title</title>\n</head>\n<body>\n\n\n\n\n\n\n</body>\n</html>";
+	String[] SaveChecker={"NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved"};
+	JButton[] but1 = new JButton[7];
+	JButton[] but2 = new JButton[10];
+	JButton[] but3 = new JButton[5];
+	JButton[] buttb = new JButton[stb.length];
+	JPanel panelDown=null,parth=null;
+	JPanel ToolBarPanel=null;
+	JTabbedPane jtp=null;
+	JToolBar jtb=null;
+	JMenuItem undoMenu=null,redoMenu=null,sidebar=null;			
+	UndoableEditListener undoHandler=new UndoHandler();
+	UndoManager[] undo = new UndoManager[20];
+	UndoAction undoAction=new UndoAction(this);
+	RedoAction redoAction=new RedoAction(this);	
+	
+	public EzHTML()
+	   {
+		super("Acme EzHTML");		
+		Dimension d=Toolkit.getDefaultToolkit().getScreenSize();
+		if (d.height == 600 ) 
+			setSize(d.width,d.height-28);
+		else 	setSize(d.width,d.height-26);		
+		setIcon();
+		validate();
+		show();
+		SplashScreen ss = new SplashScreen();		
+		addWindowListener(new WindowEventHandler(this));		
+		chooser = new JFileChooser(System.getProperty("user.dir"));		
+		chooser.addChoosableFileFilter(new EzHTMLFileFilter(this));
+		chooser.setFileView(new EzHTMLFileView(this));
+		chooser.setCurrentDirectory(new File("C:"));
+		setMenu();
+		validate();
+		setSplitPane();			
+		validate();
+		desktop.setBackground(Color.darkGray);
+		validate();
+		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);				
+		ss.dispose();
+		Tips tp=new Tips();
+		validate();
+	}
+	public int FetchSelectedFrame()
+	  {
+		int i=0,k=(fc-1);		
+		for(int j=0;j<=k;j++)
+		{
+		  if(iframe[j].isSelected()==true)
+			i=j;
+		}
+		System.out.println(Integer.toString(i));
+		return i;
+	  }
+	 class UndoHandler implements UndoableEditListener
+ 
+    	 {
+	       public void undoableEditHappened(UndoableEditEvent e) 
+       	  {
+	       int i=FetchSelectedFrame();
+		    undo[i].addEdit(e.getEdit()); 			    
+  		    undoAction.update();
+   		    redoAction.update();
+   	       }
+        } 
+
+   static class UndoAction extends AbstractAction 
+  { 
+	private final EzHTML html;
+ 	public UndoAction(EzHTML html) 
+       {
+		super("Undo"); 
+		this.html = html;
+   	
+	}
+ 	public void actionPerformed(ActionEvent e) 
+  {
+ 		 try
+ 		{
+    		int i=html.FetchSelectedFrame();
+		html.undo[i].undo();
+		update(); 			    
+         	html.redoAction.update();
+   		}
+		catch(CannotUndoException ex)
+	  { 
+	    	  System.out.println("Unable to undo: " + ex);
+                     ex.printStackTrace();
+                }
+		catch(Exception ex){System.out.println("Exception...........");}                 
+	}
+ 	protected void update() 
+  {
+             if(html.undo[html.FetchSelectedFrame()].canUndo()) 
+   {
+            	html.undoMenu.setEnabled(true);                 
+  		html.buttb[6].setEnabled(true);			
+   }
+	else 
+   {
+                 html.undoMenu.setEnabled(false);
+                 html.buttb[6].setEnabled(false);
+  }
+   }
+ } 
+
+ static class RedoAction extends AbstractAction 
+  {
+	private final EzHTML html;
+	public RedoAction(EzHTML html)
+   {
+		super("Redo"); 
+		this.html = html;
+	}
+	public void actionPerformed(ActionEvent e) 
+  {
+		  try
+	     {
+		    int i=html.FetchSelectedFrame();			
+		    html.undo[i].redo(); 
+		    update(); 			    
+         	    html.undoAction.update();
+	      }
+		catch(CannotRedoException ex) 
+  {		    	  
+            System.out.println("Unable to redo: " + ex);
+            ex.printStackTrace();
+        }
+		catch(Exception ex){System.out.println("Exception...........");}                 
+ }
+	protected void update() 
+  {
+              if(html.undo[html.FetchSelectedFrame()].canRedo())
+   {
+              	html.redoMenu.setEnabled(true);               
+		html.buttb[7].setEnabled(true);                        
+	      }
+      else
+   {
+                html.redoMenu.setEnabled(false);                
+		html.buttb[7].setEnabled(false);
+               }
+   }
+  } 	
+
+   class IFListener implements InternalFrameListener
+    {
+		public void internalFrameActivated(InternalFrameEvent e)
+      {
+  			int i=FetchSelectedFrame();
+  			undoAction.update();
+   			redoAction.update();
+      }
+		public void internalFrameOpened(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+		}
+		public void internalFrameClosing(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+		}
+		public void internalFrameClosed(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+		}
+		public void internalFrameIconified(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+		}
+		public void internalFrameDeiconified(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+		}
+		public void internalFrameDeactivated(InternalFrameEvent e)
+     {
+  			undoAction.update();
+   			redoAction.update();
+    	}
+	 }
+		
+
+	public void setIcon(){
+		setIconImage(Toolkit.getDefaultToolkit().getImage("Images"+System.getProperty("file.separator")+"soft.jpg"));			
+	}	
+	void setTabbedPane()
+	  {
+		c=new JLabel(new ImageIcon("Images"+System.getProperty("file.separator")+"merlin.gif"));
+		jtp=new JTabbedPane(JTabbedPane.BOTTOM);
+		parth=new JPanel();
+		EmptyBorder border = new EmptyBorder(8,5,10,5);
+		BevelBorder lowerBevel = new BevelBorder(BevelBorder.RAISED);
+		GridLayout gy=new GridLayout(10,1,5,5);	
+		parth.setLayout(gy);
+		parth.setBorder(border);
+		for(int i=0;i<10;i++)
+		{
+			but2[i]=new JButton(s1[i]);
+			but2[i].setBorder(lowerBevel);
+   			but2[i].addActionListener(new ButtonHandler());								
+			but2[i].setToolTipText(s1[i]);
+			parth.add(but2[i]);
+		}	
+		JPanel grss=new JPanel();
+		JButton gba=new JButton("Temp....!");   
+                grss.add(gba);
+		jtp.add("Tags ",parth);
+		jtp.add("Misc  ",grss);
+	}
+	void setMenu()
+	  {
+		mnu=new JMenuBar();
+		JMenu m1=new JMenu("File");
+		JMenu m4=new JMenu("Edit");
+		JMenu m15=new JMenu("View");
+		JMenu m16=new JMenu("Wizards");
+		JMenu m99=new JMenu("Preview");
+		JMenu m18=new JMenu("Window");
+		JMenu m19=new JMenu("Help");
+		m1.setMnemonic('F');
+		m4.setMnemonic('E');
+		m15.setMnemonic('V');
+		m16.setMnemonic('W');
+		m99.setMnemonic('P');
+		m18.setMnemonic('i');
+		m19.setMnemonic('H');
+		mnu.add(m1);
+		mnu.add(m4);
+		mnu.add(m15);
+		mnu.add(m16);
+		mnu.add(m99);
+		mnu.add(m18);
+		mnu.add(m19);
+		JMenuItem mi2=new JMenuItem("New",'N');
+		m1.add(mi2);
+		mi2.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi3=new JMenuItem("Open",'O');
+		m1.add(mi3);
+		mi3.addActionListener(new MenuItemHandler(this));
+		m1.addSeparator();
+		JMenuItem mi4=new JMenuItem("Save",'S');
+		m1.add(mi4);
+		mi4.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi5=new JMenuItem("Save As",'A');
+		m1.add(mi5);
+		mi5.addActionListener(new MenuItemHandler(this));
+		m1.addSeparator();
+		JMenuItem mi6=new JMenuItem("Close",'C');
+		m1.add(mi6);
+		mi6.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi7=new JMenuItem("Close All",'l');
+		m1.add(mi7);
+		mi7.addActionListener(new MenuItemHandler(this));
+		m1.addSeparator();		
+		JMenuItem mi8=new JMenuItem("Exit",'x');
+		m1.add(mi8);
+		mi8.addActionListener(new MenuItemHandler(this));
+		undoMenu=new JMenuItem("Undo",'U');
+		m4.add(undoMenu);
+		undoMenu.addActionListener(new UndoAction(this));
+		redoMenu=new JMenuItem("Redo",'R');
+		m4.add(redoMenu);
+		redoMenu.addActionListener(new RedoAction(this));
+		m4.addSeparator();
+		JMenuItem mi9=new JMenuItem("Cut",'C');
+		m4.add(mi9);
+		mi9.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi10=new JMenuItem("Copy",'o');
+		m4.add(mi10);
+		mi10.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi11=new JMenuItem("Paste",'P');
+		m4.add(mi11);
+		mi11.addActionListener(new MenuItemHandler(this));
+		m4.addSeparator();
+		JMenuItem mi12=new JMenuItem("Delete",'D');
+		m4.add(mi12);
+		mi12.addActionListener(new MenuItemHandler(this));
+		m4.addSeparator();
+		JMenuItem mi13=new JMenuItem("Select All",'A');
+		m4.add(mi13);
+		mi13.addActionListener(new MenuItemHandler(this));
+		JMenu m175=new JMenu("Look");
+		JMenu m176=new JMenu("Customise");
+		m175.setMnemonic('L');
+		m176.setMnemonic('C');
+		sidebar=new JMenuItem("Hide SideBar");
+		sidebar.addActionListener(new MenuItemHandler(this));
+		m176.add(sidebar);
+		m15.add(m175);
+		m15.add(m176);
+		JMenuItem mi275=new JMenuItem("Windows",'W');		
+		m175.add(mi275);
+		mi275.addActionListener(new MenuItemHandler(this));		
+		mi275.setActionCommand("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");		
+		JMenuItem mi276=new JMenuItem("Metal",'M');
+		m175.add(mi276);
+		mi276.addActionListener(new MenuItemHandler(this));		
+		mi276.setActionCommand("javax.swing.plaf.metal.MetalLookAndFeel");
+		JMenuItem mi277=new JMenuItem("Motif",'o');
+		m175.add(mi277);
+		mi277.addActionListener(new MenuItemHandler(this));		
+		mi277.setActionCommand("com.sun.java.swing.plaf.motif.MotifLookAndFeel");
+		JMenuItem mi142=new JMenuItem("Table Wizard",'T');
+		m16.add(mi142);     
+		mi142.setActionCommand("TableWiz");
+		mi142.addActionListener(new ButtonHandler());    
+                JMenuItem mi143=new JMenuItem("List Wizard",'L');
+		m16.add(mi143);
+		mi143.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi144=new JMenuItem("Frame Wizard",'F');
+		m16.add(mi144);
+		mi144.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi145=new JMenuItem("Marquee Wizard",'M');
+		m16.add(mi145);
+		mi145.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi146=new JMenuItem("BodyTag Wizard",'B');
+		m16.add(mi146);
+		mi146.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi315=new JMenuItem("Internal Browser",'I');
+		m99.add(mi315);
+		mi315.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi225=new JMenuItem("Maximize All",'M');
+		m18.add(mi225);
+		mi225.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi226=new JMenuItem("Iconify All",'I');
+		m18.add(mi226);
+		mi226.addActionListener(new MenuItemHandler(this));
+		JMenuItem mi227=new JMenuItem("Help Topics",'H');
+		m19.add(mi227);
+		mi227.addActionListener(new MenuItemHandler(this));
+		m19.addSeparator();
+		JMenuItem mi229=new JMenuItem("Tip Of The Day",'T');
+		m19.add(mi229);
+		mi229.addActionListener(new MenuItemHandler(this));
+		m19.addSeparator();
+		JMenuItem mi230=new JMenuItem("About",'A');
+		m19.add(mi230);
+		mi230.addActionListener(new MenuItemHandler(this));
+		CompoundBorder cb = new CompoundBorder(new EmptyBorder(0,0,0,0), new BevelBorder(BevelBorder.RAISED));
+		jtb=new JToolBar();
+		String[] ss={"","","","","","","Undo","Redo","Internal Browser"};
+		for(int i=0;i<stb.length;i++)
+		{		
+			buttb[i]=new JButton(new ImageIcon("Images"+System.getProperty("file.separator")+stb[i]));
+			if(i==6)
+			{
+				buttb[i].setToolTipText(stbtt[i]);
+				buttb[i].setActionCommand(ss[i]);
+				buttb[i].addActionListener(new UndoAction(this));
+				buttb[i].setEnabled(false); 
+			}			
+			else if(i==7)
+			{
+				buttb[i].setToolTipText(stbtt[i]);
+				buttb[i].setActionCommand(ss[i]);
+				buttb[i].addActionListener(new RedoAction(this));
+				buttb[i].setEnabled(false); 
+			}			
+			else if((i==9)||(i==8))
+			{
+				buttb[i].setToolTipText(stbtt[i]);
+				buttb[i].setActionCommand(ss[i]);
+				buttb[i].addActionListener(new MenuItemHandler(this));
+			}
+			else
+			{
+				buttb[i].setToolTipText(stbtt[i]);
+				buttb[i].setActionCommand(stbtt[i]);
+				buttb[i].addActionListener(new MenuItemHandler(this));
+			}
+			if(i%3==0)
+				jtb.addSeparator();
+			jtb.add(buttb[i]);
+			buttb[i].setBorder(cb);
+		}						
+		ToolBarPanel=new JPanel();
+		ToolBarPanel.setLayout(new BorderLayout());
+		ToolBarPanel.add(mnu,BorderLayout.NORTH);
+		ToolBarPanel.add(jtb,BorderLayout.CENTER);
+		cc.add(ToolBarPanel,BorderLayout.NORTH);
+	}
+	public void SaveFile2Preview()
+     {
+		int i=FetchSelectedFrame();
+		String s=new String(System.getProperty("user.dir")+System.getProperty("file.separator")+"index.html");
+		String stemp=ta[i].getText();
+		int z=stemp.length();		
+		try
+      {
+			FileOutputStream err = new FileOutputStream(s);		
+			for(int j=0;j<z;j++)
+		  {		
+				err.write(stemp.charAt(j));
+			}
+			err.close();		
+		}catch(Exception ex){}
+   }	
+	public void CreateInternalFrame()
+	  {       
+		if(fc<20)
+		{
+		undo[fc]=new UndoManager();
+		undo[fc].discardAllEdits();
+		iframe[fc]=new JInternalFrame("Web Document "+frameCount++,true,true,true,true);
+		iframe[fc].addInternalFrameListener(new IFListener());		
+		framepos++;
+		iframe[fc].setFrameIcon(new ImageIcon("Images"+System.getProperty("file.separator")+"soft.gif"));		
+		if((frameCount-2)%4==0)
+		{framepos=2;}
+		int g=10;
+		ta[fc]=new JTextArea(g,g);			
+		jsp[fc]=new JScrollPane(ta[fc]);
+		ta[fc].requestFocus();
+		ta[fc].setFont(f);
+		ta[fc].setBackground(new Color(232, 231, 230));
+		ta[fc].setForeground(new Color(0, 0, 0));
+		ta[fc].setSelectionColor(new Color(0, 204, 204));
+		try
+		{ta[fc].insert(str,0);}
+                catch(Exception ex)
+		{ta[fc].setText("Exception:"+ex.toString());}
+		ta[fc].getDocument().addUndoableEditListener(undoHandler);
+		iframe[fc].getContentPane().add(jsp[fc]);
+		iframe[fc].setLocation(xoffset*(framepos-2),yoffset*(framepos-2));
+		iframe[fc].setSize(400,300);
+		iframe[fc].getContentPane().add(jsp[fc]);
+		desktop.add(iframe[fc]);
+		try
+		{
+			iframe[fc].show();
+			iframe[fc].setSelected(true);						
+		}
+		catch (java.beans.PropertyVetoException e){}
+		fc++;
+		undoAction.update();
+   		redoAction.update();		
+	  }
+	else
+	  {JOptionPane.showMessageDialog(cc,"Too many Documents Open.","EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
+	}
+	public void setSplitPane() 
+  {
+	   EmptyBorder border = new EmptyBorder(5,5,5,5);
+	   CompoundBorder cb = new CompoundBorder(new BevelBorder(BevelBorder.RAISED), new EtchedBorder(EtchedBorder.RAISED));
+	   panelDown=new JPanel();
+	   panelDown.setLayout(new GridLayout(1,7,5,5));
+	   panelDown.setBorder(border);	 	   
+	   for(int i=0;i<7;i++)
+      {
+		 but1[i]=new JButton(s0[i]);
+		 but1[i].setBorder(cb);
+		 but1[i].setToolTipText(s0[i]);
+		 panelDown.add(but1[i]);
+		 but1[i].addActionListener(new ButtonHandler());		 
+	  }	
+   	   setTabbedPane();
+	   CreateInternalFrame();
+	   LeftNRight = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, true,parth,desktop); 
+	   TopNBottom = new JSplitPane(JSplitPane.VERTICAL_SPLIT, true,LeftNRight, panelDown); 
+	   LeftNRight.setDividerSize(10);
+	   LeftNRight.setOneTouchExpandable(true);
+	   TopNBottom.setDividerSize(10);
+	   TopNBottom.setOneTouchExpandable(true);
+	   Dimension d=Toolkit.getDefaultToolkit().getScreenSize();
+	   TopNBottom.setDividerLocation(d.height-28-150);
+	   cc.add(TopNBottom,BorderLayout.CENTER);
+	   jtb.setFloatable(false);
+   } 	
+static class WindowEventHandler extends WindowAdapter
+  {
+	private final EzHTML html;
+	WindowEventHandler(EzHTML html) 
+   {
+		this.html = html;
+	}
+    	public void windowClosing(WindowEvent e)
+     {
+		System.exit(0);
+	 }
+  }
+ public  void SaveFile() 
+  {
+	int i=FetchSelectedFrame();
+	directory =chooser.getSelectedFile().toString()+".html";
+	String stemp=ta[i].getText();
+	int z=stemp.length();	
+	try
+     {
+	FileOutputStream err = new FileOutputStream(directory);		
+		for(int j=0;j<z;j++)
+	  {
+		err.write(stemp.charAt(j));
+	  }
+		err.close();
+		iframe[i].setTitle(directory);
+
+    }catch(Exception ex){}
+  }
+
+ public void OpenFile()
+   {      
+	int i=FetchSelectedFrame();
+	directory =chooser.getSelectedFile().toString();
+	try
+		{
+	 		File fl=new File(directory);
+	 		FileInputStream fs;
+	 		fs=new FileInputStream(fl);		
+	 		int z=fs.available();
+	 		byte[] b=new byte[z];
+	 		fs.read(b,0,z);
+	 		ta[i].setText(new String(b));
+                        ta[i].requestFocus();
+	 		fs.close();
+	 		ta[i].setCaretPosition((ta[i].getCaretPosition()-z));
+		}
+		catch(Exception ee){ ta[i].setText("File does not exists..");}
+		
+	}
+
+static class EzHTMLFileFilter extends FileFilter
+ {
+ 	private final EzHTML html;
+	EzHTMLFileFilter(EzHTML html) 
+   {
+		this.html = html;
+	}
+	public boolean accept(File f) 
+  {
+		if (f.isDirectory()) 
+   {
+			return true;
+		}
+
+    		String extension = null;
+		String s = f.getName();
+		int i = s.lastIndexOf('.');
+		if (i >0 &&  i < s.length() - 1)
+      {
+			extension = s.substring(i+1).toLowerCase();
+		}
+
+   		if (extension != null) 
+     {
+			if (extension.equals("htm"))
+   	     {
+				return true;
+		     }
+			
+			else if (extension.equals("html"))
+      {
+				return true;
+		     }
+			
+			else 
+      {
+				return false;
+			   }
+		   }
+
+		return false;
+  }
+	public String getDescription() 
+   {
+		return "EzHTML Html Files.(*.htm,*.html)";
+	}
+   }
+ static class EzHTMLFileView extends FileView 
+  {
+	ImageIcon audioIcon;
+ 	private final EzHTML html;
+ 	EzHTMLFileView(EzHTML html) 
+  {
+		this.html = html;
+		audioIcon = new ImageIcon("Images"+System.getProperty("file.separator")+"soft.jpg");
+	}
+	public String getName(File f) 
+  {
+		return null; 
+        }
+	public String getDescription(File f) 
+  {
+		return null; 
+       }
+	public String getTypeDescription(File f) 
+  {
+   	String extension = getExtension(f);
+		String type = null;
+		if (extension != null) 
+    {
+			if (extension.equals("htm")) 
+      {
+				type = "Html File.";
+    		}
+    		if (extension.equals("html")) 
+      {
+				type = "Html File.";
+			}
+		}
+			return type;
+    }
+	public Icon getIcon(File f) 
+  {
+		String extension = getExtension(f);
+		Icon icon = null;
+	 	if (extension != null) 
+    {
+		icon = audioIcon;
+		}
+		return icon;
+	}
+	public Boolean isTraversable(File f) 
+  {
+		return null; 
+ 	}
+	public String getExtension(File f) 
+  {
+		String ext = null;
+ 		if (f.isDirectory()) 
+    {
+			return null;
+		}
+
+		String s = f.getName();
+		int i = s.lastIndexOf('.');
+		if (i > 0 &&  i < s.length() - 1)
+      {
+			ext = s.substring(i+1).toLowerCase();
+ 	 	}
+   		return ext;
+ 	}
+   }
+class MenuItemHandler implements ActionListener
+  {
+	EzHTML qhtml=null;
+	String s="",lf="";
+	int z=0;
+	public void setLookAndFeel()
+   {
+		int i=FetchSelectedFrame();		
+		try 
+	  {
+			UIManager.setLookAndFeel(lf);				
+			SwingUtilities.updateComponentTreeUI(qhtml);						
+			ta[i].requestFocus();
+			ta[i].setCaretPosition(ta[i].getCaretPosition());
+			chooser.updateUI();
+			URLFetcher.updateUI();
+			if(lf.equals("com.sun.java.swing.plaf.motif.MotifLookAndFeel"))
+			TopNBottom.setDividerLocation(400);
+			else
+			TopNBottom.setDividerLocation(425);
+		} 
+		catch (Exception exc) 
+      {
+        		System.err.println(lf);              
+       }
+  
+   }	    
+	public MenuItemHandler(EzHTML qhtml) 
+  {
+	this.qhtml=qhtml;
+   }
+	public void actionPerformed(ActionEvent e) 
+  {		
+		s=e.getActionCommand();		
+		lf=new String("");		
+		if(s.equals("New")) 
+  {
+			CreateInternalFrame();								
+		} 
+		if(s.equals("Close")) 
+     {
+		z=FetchSelectedFrame();
+	  		try
+		   {
+				iframe[z].setClosed(true);									
+		   }
+			catch (java.beans.PropertyVetoException ev)
+			  {}		
+		}
+		if(s.equals("Close All")) 
+    {
+		for(int i=0;i<fc;i++)
+      {
+		try
+       {
+			 iframe[i].setClosed(true);			
+	   }
+			catch(java.beans.PropertyVetoException ev)
+			  {System.out.println(ev.toString());}		
+		}   
+	   }
+	  if(s.equals("Cut")) 
+    {
+		int i=FetchSelectedFrame();
+		ta[i].cut();		 
+	   }
+	  if(s.equals("Copy")) 
+    {
+		int i=FetchSelectedFrame();
+		ta[i].copy();		 
+    }
+	  if(s.equals("Paste")) 
+    {
+		z=FetchSelectedFrame();
+		ta[z].requestFocus();
+		ta[z].setCaretPosition(ta[z].getCaretPosition());
+		ta[z].paste();
+	   }	  
+    	  if(s.equals("Open"))  
+     {
+		int returnVal = chooser.showOpenDialog(cc);
+        if(returnVal == JFileChooser.APPROVE_OPTION) 
+      {
+			OpenFile();
+		}	  
+	   }
+    	  if(s.equals("Save"))
+     {
+		z=FetchSelectedFrame();
+		if(SaveChecker[z].equals("NotSaved"))
+       {
+		if(chooser.showSaveDialog(cc) == JFileChooser.APPROVE_OPTION)
+		{
+		SaveFile();
+		SaveChecker[z]=new String("");
+		}
+		}
+		else
+		{SaveFile();}
+	   }	
+	  if(s.equals("Save As")) 
+    {
+		int returnVal = chooser.showSaveDialog(cc);
+		if(returnVal == JFileChooser.APPROVE_OPTION) 
+      {
+			File fl=new File(chooser.getSelectedFile().toString()+".html");
+			if(fl.exists())
+         {				
+				JOptionPane.showMessageDialog(cc,""+fl+" Exists","EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);
+			}
+			else
+			{
+				SaveFile();			
+		     }
+		  }
+		}
+	   if(s.equals("Exit"))
+     {
+		 System.exit(0);
+	    }
+	   if(s.equals("Select All"))
+     {
+		int i=FetchSelectedFrame();		
+		ta[i].requestFocus();
+		ta[i].selectAll();				
+		}
+	   if(s.equals("Delete"))
+     {
+		z=FetchSelectedFrame();		
+		ta[z].requestFocus();
+        String stemp=ta[z].getSelectedText();
+		ta[z].replaceRange("",ta[z].getSelectionStart(),ta[z].getSelectionEnd());		
+		}				
+	   if(s.equals("com.sun.java.swing.plaf.windows.WindowsLookAndFeel")) 
+     {
+		lf=s;
+		setLookAndFeel(); 
+	   }		
+	   if(s.equals("com.sun.java.swing.plaf.motif.MotifLookAndFeel")) 
+     {
+		lf=s;
+		setLookAndFeel(); 
+       }		
+	   if(s.equals("javax.swing.plaf.metal.MetalLookAndFeel")) 
+     {
+		lf=s;
+		setLookAndFeel(); 
+	   }
+	   if(s.equals("Internal Browser")) 
+     {
+		SaveFile2Preview();		
+		browser brs=new browser();							
+	   }	   
+	   if(s.equals("Marquee Wizard")) 
+     {
+		AllDialogs m=new AllDialogs(1);
+		placeTags(m.MarqTag,"","");              	
+		placeCursor(11);		
+	   }	   
+	   if(s.equals("Frame Wizard")) 
+     {
+		AllDialogs fw=new AllDialogs(4);
+		if(fw.frm==1)
+		{
+		int i=FetchSelectedFrame();
+		ta[i].setText(fw.FrameTag);
+		}				
+	   }	   
+	   if(s.equals("List Wizard")) 
+     {
+		AllDialogs lw=new AllDialogs(2);
+		placeTags(lw.ToImport,"","");              	
+	   }
+		if(s.equals("BodyTag Wizard")) 
+    {
+		ColorPicker  cp=new ColorPicker();
+		bodyTag=new String(cp.textc.toString()+cp.backc.toString()+cp.linkc.toString()+cp.alinkc.toString()+cp.vlinkc.toString());
+		JOptionPane.showMessageDialog(cc,"Sorry, Currentley the selected colors cannot be placed \nin the page that is underconstruction.","EzHTML Apology.",JOptionPane.INFORMATION_MESSAGE); 				
+	  }
+		if(s.equals("Iconify All")) 
+    {
+		for(int i=0;i<fc;i++)
+     {
+			try
+       {
+				iframe[i].setIcon(true);				
+		     }
+			catch(java.beans.PropertyVetoException ev) {}		
+    	  }    	  
+	   }
+		if(s.equals("Maximize All")) 
+    {
+		for(int i=0;i<fc;i++)
+     {
+			try
+       {
+				iframe[i].setMaximum(true);				
+			}
+			catch(java.beans.PropertyVetoException ev) {}		
+		}    	  
+	   }
+		if(s.equals("Help Topics")) 
+    {
+		Help hlp=new Help("Help"+System.getProperty("file.separator")+"Helpindex.html");							
+	   }
+		if(s.equals("Online Help")) 
+    {
+		Help hlp=new Help("www.acme.example");							
+	   }
+		if(s.equals("Tip Of The Day")) 
+    {
+		Tips tp=new Tips();	
+	  }
+		if(s.equals("About")) 
+    {
+		About abt=new About();
+	   }
+		if(s.equals("Show SideBar")) 
+    {
+		LeftNRight.setDividerLocation(DivLoc);		
+		sidebar.setText("Hide SideBar");
+  	   }
+		if(s.equals("Hide SideBar")) 
+    {
+			DivLoc=LeftNRight.getDividerLocation();
+			LeftNRight.setDividerLocation(0);
+			sidebar.setText("Show SideBar");
+  	   }					  	
+			
+	}
+}
+   public int placeCursor(int i)
+     {
+		int z=FetchSelectedFrame();		
+		ta[z].requestFocus();
+		ta[z].setCaretPosition(ta[z].getCaretPosition()-i);	
+		return 0;
+	}
+	public void placeTags(String str1,String st,String str2)
+     {
+		int i=FetchSelectedFrame();		
+		ta[i].requestFocus();
+		String str=str1+st;		
+		ta[i].insert(str,ta[i].getCaretPosition());
+	}
+class ButtonHandler implements ActionListener
+  {
+	int i,z,r,p;
+	public void actionPerformed(ActionEvent ab) 
+     {
+	     String s=ab.getActionCommand(),as="",as2="   ",st="";
+		if(s.equals("FrameSet")) 
+    {
+			String str1="<Frameset Rows=\" \" Cols=\" \">\n";		
+			placeTags(str1,"</Frameset>","");				
+			placeCursor(11);
+		} 	
+		if(s.equals("NoFrame")) 
+     {
+			String str1="<NoFrame>\n";		
+			placeTags(str1,"Your Browser Doesnot Support Frames\n</NoFrame>","");				
+			placeCursor(0);
+		}		
+		if(s.equals("BaseTarget")) 
+    {
+			String str1="<BaseTarget>\n";		
+			placeTags(str1,"</BaseTarget>","");				
+			placeCursor(13);
+		}
+		if(s.equals("Frame")) 
+    {
+			String str1="<Frame src=\" \">";		
+			placeTags(str1,"</Frame>","");				
+			placeCursor(10);
+		}
+   		if(s.equals("Image")) 
+    {
+			String str1="<img src=\" \" Width=\"50%\" Height=\"50%\" alt=\" \">";		
+			placeTags(str1,"","");				
+			placeCursor(0);
+		}
+   		if(s.equals("Applet")) 
+    {
+			String str1="<Applet code=\" \" Width=\"200\" Height=\"200\">\n";		
+			placeTags(str1,"Your Browser Doesnot Support Java Applets\n</Applet>","");				
+			placeCursor(0);
+		}
+		if(s.equals("MailTo")) 
+   {
+			String str1="<a Href=\"mailto:You@Somesite.com\">";		
+			placeTags(str1,"</a>","");				
+			placeCursor(4);
+		}
+		if(s.equals("Left")) 
+   {
+			z=FetchSelectedFrame();		
+			String str1="<P align=\"Left\">";		
+			placeTags(str1," </P>",as2);
+			placeCursor(6);
+		}
+		if(s.equals("Center.")) 
+   {
+			z=FetchSelectedFrame();		
+			String str1="<P align=\"Center\">";		
+			placeTags(str1," </P>",as2);
+			placeCursor(6);
+		}
+		if(s.equals("Right")) 
+   {
+			z=FetchSelectedFrame();		
+			String str1="<P align=\"Right\">";		
+			placeTags(str1," </P>",as2);
+			placeCursor(6);
+		}
+		if(s.equals("Replace")) 
+   {
+			z=FetchSelectedFrame();		
+			String gst=RepTxt.getText();		
+			ta[z].replaceRange(gst,ta[z].getSelectionStart(),ta[z].getSelectionEnd());					
+		 }
+		if(s.equals("Fonts")) 
+    {
+	     for(int i=0;i<10;i++)
+      {
+			but2[i].setText(s1[i]);						
+			but2[i].setToolTipText(s1[i]);
+		}
+	
+	    }		
+		if(s.equals("Font")) 
+    {
+			String str2="<Font size=\"3\">";
+			String st3=" </Font>";			
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);			
+			placeCursor(10);			
+		}
+		if(s.equals("H1")) 
+   {
+			String str2="<H1>";
+			String st3=" </H1>";			
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);
+			placeCursor(10);			
+		}
+		if(s.equals("H2")) 
+   {
+			String str2="<H2>";
+			String st3=" </H2>";		
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);
+			placeCursor(10);			
+		}
+		if(s.equals("H3")) 
+   {
+			String str2="<H3>";
+			String st3=" </H3>";		
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);
+			placeCursor(6);			
+			}
+		if(s.equals("H4")) 
+   {
+			String str2="<H4>";
+			String st3=" </H4>";		
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);			
+			placeCursor(6);			
+		}	
+		if(s.equals("List")) 
+   {
+			String str2="<OL Type=\"Default\" Start=\"\">\n <Li>\n <Li>\n<\\OL>";			
+			placeTags(str2,"","");					
+			placeCursor(12);			
+	}
+		if(s.equals("Li")) 
+   {
+			String str2="<Li>";
+			placeTags(str2,"","");
+			placeCursor(0);			
+	}
+		if(s.equals("H5")) 
+   {
+			String str2="<H5>";
+			String st3=" </H5>";		
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);			
+			placeCursor(6);			
+	}
+		if(s.equals("H6")) 
+   {
+			String str2="<H6>";
+			String st3=" </H6>";		
+			as2=ta[FetchSelectedFrame()].getSelectedText();		
+			placeTags(str2,st3,as2);			
+			placeCursor(6);
+	}
+		if(s.equals("Comment")) 
+   {
+			String s1="\n<!-";
+			String s2="    //--> ";			
+			placeTags(s1,s2,as2);
+			placeCursor(10);
+	}		
+		if(s.equals("Frames")) 
+    {
+		for(i=0;i<s3.length;i++)	
+		{
+			but2[i].setText(s3[i]);						
+			but2[i].setToolTipText(s3[i]);
+		}
+	}		
+		if(s.equals("Forms")) 
+    {
+		for(i=0;i<s2.length;i++)
+    {
+			but2[i].setText(s2[i]);						
+			but2[i].setToolTipText(s2[i]);
+		}
+	}		
+		if(s.equals("NewForm")) 
+   {
+			String s1="\n<Form name=  method=POST action=//Your Server>\n\n\n";			
+			placeTags(s1,"</Form>",as2);
+			placeCursor(9);
+	}
+		if(s.equals("InText")) 
+   {
+			String s1="\n<input type=text size=10>";			
+			placeTags(s1," ",as2);			
+	}
+		if(s.equals("Password")) 
+   {
+			String s1="\n<input type=Password size=10>";			
+			placeTags(s1," ",as2);			
+	}
+		if(s.equals("CheckBox")) 
+   {
+			String s1="\n<input Type=checkbox name=chk1>";			
+			placeTags(s1," ",as2);			
+	}
+		if(s.equals("Radio")) 
+   {
+			String s1="\n<input Type=Radio name=rad1>";			
+			placeTags(s1," ",as2);			
+	}
+		if(s.equals("Button")) 
+   {
+			String s1="<Button>";			
+			placeTags(s1,"</Button>","");			
+			placeCursor(9);
+	}
+		if(s.equals("Tfoot")) 
+   {
+			String s1="<Tfoot>";			
+			placeTags(s1,"</Tfoot>","");			
+			placeCursor(8);
+	}
+		if(s.equals("Th")) 
+   {
+			String s1="<Th>";			
+			placeTags(s1,"</Th>","");			
+			placeCursor(5);
+	}
+		if(s.equals("Tbody")) 
+   {
+			String s1="<Tbody >";			
+			placeTags(s1,"</Tbody>","");			
+			placeCursor(8);
+	}
+		if(s.equals("Caption")) 
+   {
+			String s1="<Caption>";			
+			placeTags(s1,"</Caption>","");			
+			placeCursor(10);
+	}
+		if(s.equals("Hidden")) 
+   {
+			String s1="\n<input Type=Hidden name=chk1>";			
+			placeTags(s1," ",as2);			
+	}
+		if(s.equals("Select")) 
+   {
+			String s1="\n<select name=sel1> \n<option>  </option>\n<option>  </option>\n<option>  </option>\n<option>  </option>\n</Select>";			
+			placeTags(s1," ",as2);			
+	}		
+		if(s.equals("TextArea")) 
+   {
+			String s1="\n<TextArea rows=20 cols=10> \n\n";			
+			placeTags(s1,"</TextArea>",as2);			
+			placeCursor(12);
+	}
+		if(s.equals("Submit")) 
+    {
+			String s1="\n<input type=Submit value=Submit>";			
+			placeTags(s1,"",as2);			
+	}
+		if(s.equals("Reset")) 
+   {
+			String s1="\n<input type=Reset value=reset>";			
+			placeTags(s1,"",as2);			
+	}
+		if(s.equals("Links")) 
+    {
+		for(i=0;i<10;i++)
+    {
+			but2[i].setText(s4[i]);						
+			but2[i].setToolTipText(s4[i]);
+		}
+	}		
+		if(s.equals("NewLink")) 
+   {
+			String s1="<a href=\" \">";					
+			placeTags(s1,"</a>",as2);
+			placeCursor(4);
+	}
+		if(s.equals("Sound")) 
+   {
+			String s1="<      >";					
+			placeTags(s1,"</      >","");
+	}
+		if(s.equals("Embade")) 
+   {
+			String s1="<embade src=\" \" width=\"1\" Height=\"1\" autostart=\"true\" loop=\"true\" hidden=\"true\">";					
+			placeTags(s1,"\n</embade>","");
+			placeCursor(9);	
+	}
+		if(s.equals("NoEmbade")) 
+   {
+			String s1="<NoEmbade> \n<a href=\" .mid\">";					
+			placeTags(s1,"Click Here To Hear</a>\n</Nombade>",as2);
+			placeCursor(0);	
+	}
+		if(s.equals("Structure")) 
+    {
+		for(i=0;i<s5.length;i++)
+    {
+			but2[i].setText(s5[i]);						
+			but2[i].setToolTipText(s5[i]);
+		}
+	}		
+		if(s.equals("Head")) 
+   {
+			String s1="<Head>";					
+			placeTags(s1,"</Head>",as2);
+			placeCursor(7);
+	}
+		if(s.equals("Title")) 
+    {
+			String s1="<Title>";					
+			placeTags(s1,"</Title>",as2);
+			placeCursor(8);
+	}
+		if(s.equals("Div")) 
+   {
+			String s1="<Div>";					
+			placeTags(s1,"</Div>",as2);
+			placeCursor(6);
+	}
+		if(s.equals("Span")) 
+   {
+			String s1="<Span name=\"    \">";					
+			placeTags(s1,"</Span>",as2);
+			placeCursor(7);
+	}
+		if(s.equals("Iframe")) 
+   {
+			String s1="<IFrame name=\"    \">";					
+			placeTags(s1,"</IFrame>",as2);
+			placeCursor(9);
+	}
+		if(s.equals("Pre")) 
+   {
+			String s1="<Pre>\n";					
+			placeTags(s1,"</Pre>",as2);
+			placeCursor(6);
+	}
+		if(s.equals("BR")) 
+   {
+			String s1="<Br>";					
+			placeTags(s1,"",as2);
+			placeCursor(0);
+	}
+		if(s.equals("P")) 
+    {
+			String s1="<P>";					
+			placeTags(s1,"</P>",as2);
+			placeCursor(4);
+	}		
+		if(s.equals("Styles")) 
+    {
+		for(i=0;i<s6.length;i++)
+    {
+			but2[i].setText(s6[i]);						
+			but2[i].setToolTipText(s6[i]);
+		}
+	}
+		if(s.equals("Marquee")) 
+   {
+			String s1="<marquee direction=\"left\" speed=\"6\" behaviour=\"scroll\">";					
+			placeTags(s1,"\n\n</marquee>",as2);
+			placeCursor(11);
+	}
+		if(s.equals("Center")) 
+   {
+			String s1="<Center>";					
+			placeTags(s1,"</Center>",as2);
+			placeCursor(9);
+	}
+		if(s.equals("B")) 
+   {
+			String s1="<B>";					
+			placeTags(s1,"</B>",as2);
+			placeCursor(4);
+	}
+		if(s.equals("I")) 
+   {
+			String s1="<I>";					
+			placeTags(s1,"</I>",as2);
+			placeCursor(4);
+	}
+		if(s.equals("U")) 
+   {
+			String s1="<U>";					
+			placeTags(s1,"</U>",as2);
+			placeCursor(4);
+	}
+		if(s.equals("Strike")) 
+   {
+			String s1="<Strike>";					
+			placeTags(s1,"</Strike>",as2);
+			placeCursor(9);
+	}
+		if(s.equals("Small")) 
+   {
+			String s1="<Small>";					
+			placeTags(s1,"</Small>","");
+			placeCursor(8);
+	}
+		if(s.equals("Super")) 
+   {
+			String s1="<Sup>";					
+			placeTags(s1,"</Sup>",as2);
+			placeCursor(6);
+	}
+		if(s.equals("Color")) 
+   {
+			String s1="Color=\" \"";					
+			placeTags(s1,"","");
+			placeCursor(1);
+	}
+		if(s.equals("Sub")) 
+   {
+			String s1="<Sub>";					
+			placeTags(s1,"</Sub>",as2);
+			placeCursor(6);
+	}
+		if(s.equals("TT")) 
+   {
+			String s1="<TT>";					
+			placeTags(s1,"</TT>",as2);
+			placeCursor(5);
+	}
+		if(s.equals("HR")) 
+   {
+			String s1="<HR>";					
+			placeTags(s1," ",as2);
+			placeCursor(0);
+	}
+		if(s.equals("Tables")) 
+    {
+		for(i=0;i<s7.length;i++)
+    {
+			but2[i].setText(s7[i]);						
+			but2[i].setToolTipText(s7[i]);
+		}
+	}
+		if(s.equals("Table1x1")) 
+   {
+			String str="<Table>\n  <tr>\n    <td>    </td>\n  </tr>\n</Table>";					
+			placeTags(str," ",as2);
+			placeCursor(27);
+	}
+		if(s.equals("NewRow")) 
+   {
+			String str1="<Tr>";					
+			placeTags(str1,"</Tr>",as2);
+			placeCursor(5);
+	}
+		if(s.equals("TD")) 
+   {
+			String str1="<Td>";					
+			placeTags(str1,"</Td>",as2);
+			placeCursor(5);
+	}
+		if(s.equals("TdCenter")) 
+   {
+			String str1="<Td align=\"Center\">";					
+			placeTags(str1,"</td>",as2);
+			placeCursor(5);
+	}								
+				
+		if(s.equals("FrmWiz")) 
+   {
+			AllDialogs fw=new AllDialogs(4);
+			if(fw.frm==1)
+			{
+			int i=FetchSelectedFrame();
+			ta[i].setText(fw.FrameTag);
+			}				
+	}		
+		if(s.equals("TableWiz")) 
+   {
+			AllDialogs fw=new AllDialogs(3);
+			int i=FetchSelectedFrame();
+			if(!fw.ToImport.equals(""))
+			{
+			ta[i].insert(fw.ToImport,ta[i].getCaretPosition());
+			String str=fw.rows.getText();
+			r=Integer.parseInt(str);
+			str=fw.cols.getText();
+			p=Integer.parseInt(str);
+			
+			for(int xz=0;xz<r;xz++)
+				{
+			 		ta[i].insert("\n  <tr>",ta[i].getCaretPosition());
+				  for(int rz=0;rz<p;rz++)
+					{
+						ta[i].insert("\n    <td>",ta[i].getCaretPosition());
+						ta[i].insert("    </td>",ta[i].getCaretPosition());
+					}
+					ta[i].insert("\n  </tr>",ta[i].getCaretPosition());
+  				}
+  				ta[i].insert("\n</table>",ta[i].getCaretPosition());		
+				}
+	}	
+       }
+  } 
+  
+  public static void main(String[] a) 
+   {
+		EzHTML add=new EzHTML();		
+  }
+      }
