@@ -407,8 +407,8 @@ public class AllDialogs extends JFrame implements ActionListener
 	if (a.equals("GO"))
 	{
 		System.out.println ("The TableTag: with "+rows.getText()+" Rows & " +cols.getText()+" Columns.");
-		System.out.println ("<table width=\""+wid.getText()+"%\" height=\""+hei.getText()+"%\" cellpading=\""+celped.getText()+"\" cellspaces=\""+celspa.getText()+"\" border=\""+bor.getText()+"\">");
-		ToImport="<table width=\""+wid.getText()+"%\" height=\""+hei.getText()+"%\" cellpading=\""+celped.getText()+"\" cellspaces=\""+celspa.getText()+"\" border=\""+bor.getText()+"\">";
+		System.out.println ("<table width=\""+wid.getText()+"%\" height=\""+hei.getText()+"%\" cellpadding=\""+celped.getText()+"\" cellspacing=\""+celspa.getText()+"\" border=\""+bor.getText()+"\">");
+		ToImport="<table width=\""+wid.getText()+"%\" height=\""+hei.getText()+"%\" cellpadding=\""+celped.getText()+"\" cellspacing=\""+celspa.getText()+"\" border=\""+bor.getText()+"\">";
 		TableDialog.dispose();
 	}
 	if(a.equals("1"))

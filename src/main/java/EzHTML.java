@@ -109,6 +109,7 @@ public class EzHTML extends JFrame
 		SplashScreen ss = new SplashScreen();		
 		addWindowListener(new WindowEventHandler(this));		
 		chooser = new JFileChooser(System.getProperty("user.dir"));		
+		URLFetcher = new JFileChooser();
 		chooser.addChoosableFileFilter(new EzHTMLFileFilter(this));
 		chooser.setFileView(new EzHTMLFileView(this));
 		chooser.setCurrentDirectory(new File("C:"));
@@ -1087,11 +1088,11 @@ class ButtonHandler implements ActionListener
 		}	
 		if(s.equals("List")) 
    {
-			String str2="<OL Type=\"Default\" Start=\"\">\n <Li>\n <Li>\n<\\OL>";			
+			String str2="<OL Type=\"Default\" Start=\"\">\n <Li>\n <Li>\n</OL>";			
 			placeTags(str2,"","");					
 			placeCursor(12);			
 	}
-		if(s.equals("Li")) 
+		if(s.equals("LI")) 
    {
 			String str2="<Li>";
 			placeTags(str2,"","");
