@@ -29,7 +29,6 @@ public class PreviewHelpTest extends Ui
 	{
 		JEditorPane pane = all(window(title), JEditorPane.class).get(0);
 		waitFor(() -> text(pane).contains(shows));
-		assertTrue(text(pane).contains(shows));
 		return pane;
 	}
 
@@ -54,7 +53,6 @@ public class PreviewHelpTest extends Ui
 		JEditorPane pane = shownPane("EzHTML : QuickPreview", "next");
 		follow(pane, second.toURI().toURL());
 		waitFor(() -> text(pane).contains("second page"));
-		assertTrue(text(pane).contains("second page"));
 	}
 
 	@Test
@@ -65,7 +63,6 @@ public class PreviewHelpTest extends Ui
 		assertTrue(pane.getPage().toString().endsWith("Help/Helpindex.html"));
 		follow(pane, new URL(pane.getPage(), "#sidebar"));
 		waitFor(() -> pane.getVisibleRect().y > 0);
-		assertTrue(pane.getVisibleRect().y > 0);
 	}
 
 	@Test

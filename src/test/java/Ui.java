@@ -142,9 +142,11 @@ public abstract class Ui
 		return said;
 	}
 
+	/** Waits up to ten seconds for the condition, then asserts it. */
 	static void waitFor(Callable<Boolean> ok) throws Exception
 	{
 		for (int i = 0; i < 200 && !ok.call(); i++)
 			Thread.sleep(50);
+		org.junit.Assert.assertTrue(ok.call());
 	}
 }
