@@ -341,7 +341,7 @@ public class AllDialogs extends JFrame implements ActionListener
 	if(cb1.isSelected())
 	{
 		String mystr1 = tf2.getText();   //*** mystr1 is list start
-		str1 = "<OL Type=\""+(String)ol.getSelectedItem()+"\" Start=\""+mystr1+"\">"+'\n';
+		str1 = "<OL Type=\""+"Default,1,i,I,A,a".split(",")[ol.getSelectedIndex()]+"\" Start=\""+mystr1+"\">"+'\n';
 		str2 = "</OL>";
 		
 	}
@@ -379,7 +379,7 @@ public class AllDialogs extends JFrame implements ActionListener
 
 	if(a.equals("Ok1"))
 	{
-		MarqTag="<Marquee Direction=\""+(String)direction.getSelectedItem()+"\" Behaviour=\""+(String)behaviour.getSelectedItem()+"\""+"  Speed=\""+(String)speed.getSelectedItem()+"\""+" >"+'\n'+msg.getText()+'\n'+"</Marquee>";
+		MarqTag="<Marquee Direction=\""+(String)direction.getSelectedItem()+"\" Behavior=\""+(String)behaviour.getSelectedItem()+"\""+"  Scrollamount=\""+(String)speed.getSelectedItem()+"\""+" >"+'\n'+msg.getText()+'\n'+"</Marquee>";
 		MarqueeDialog.dispose();	
 	}
 	

@@ -69,11 +69,11 @@ public class ColorPicker extends JFrame
 											new ButtonActionPerformer(),null);
 		// Call The setPanel() Method
 		setPanel();
-	  // Show the Page.
-	  cDialog.show();
 		cDialog.setResizable(false);
 		// Set Icon.
 		setIcon();
+	  // Show the Page.
+	  cDialog.show();
 	}
 	public void setIcon()
 	{
@@ -189,10 +189,12 @@ public class ColorPicker extends JFrame
 			}
 			if(butt.getText().equals("Ok"))
 			{
+				dialog.getOwner().dispose();
 				cDialog.dispose();
 			}
 			if(butt.getText().equals("Cancel"))
 			{
+				dialog.getOwner().dispose();
 				cDialog.dispose();
 			}
 		}

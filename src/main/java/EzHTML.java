@@ -475,17 +475,18 @@ public class EzHTML extends JFrame
 		try
       {
 			FileOutputStream err = new FileOutputStream(s);		
-			for(int j=0;j<z;j++)
-		  {		
-				err.write(stemp.charAt(j));
-			}
+			err.write(stemp.getBytes());
 			err.close();		
-		}catch(Exception ex){}
+		}catch(Exception ex){JOptionPane.showMessageDialog(cc,"Could not save "+s+"\n"+ex.getMessage(),"EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
    }	
 	public void CreateInternalFrame()
 	  {       
+		for(int j=fc-1;j>=0;j--)
+			if(iframe[j].isClosed())
+			{iframe[j]=iframe[fc-1];ta[j]=ta[fc-1];jsp[j]=jsp[fc-1];undo[j]=undo[fc-1];SaveChecker[j]=SaveChecker[--fc];}
 		if(fc<20)
 		{
+		SaveChecker[fc]="NotSaved";
 		undo[fc]=new UndoManager();
 		undo[fc].discardAllEdits();
 		iframe[fc]=new JInternalFrame("Web Document "+frameCount++,true,true,true,true);
@@ -574,14 +575,11 @@ static class WindowEventHandler extends WindowAdapter
 	try
      {
 	FileOutputStream err = new FileOutputStream(directory);		
-		for(int j=0;j<z;j++)
-	  {
-		err.write(stemp.charAt(j));
-	  }
+		err.write(stemp.getBytes("UTF-8"));
 		err.close();
 		iframe[i].setTitle(directory);
-
-    }catch(Exception ex){}
+		SaveChecker[i]=chooser.getSelectedFile().toString();
+    }catch(Exception ex){JOptionPane.showMessageDialog(cc,"Could not save "+directory+"\n"+ex.getMessage(),"EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
   }
 
  public void OpenFile()
@@ -596,12 +594,12 @@ static class WindowEventHandler extends WindowAdapter
 	 		int z=fs.available();
 	 		byte[] b=new byte[z];
 	 		fs.read(b,0,z);
-	 		ta[i].setText(new String(b));
+	 		ta[i].setText(new String(b,"UTF-8"));
                         ta[i].requestFocus();
 	 		fs.close();
-	 		ta[i].setCaretPosition((ta[i].getCaretPosition()-z));
+	 		ta[i].setCaretPosition(0);
 		}
-		catch(Exception ee){ ta[i].setText("File does not exists..");}
+		catch(Exception ee){JOptionPane.showMessageDialog(cc,"Could not open "+directory+"\n"+ee.getMessage(),"EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
 		
 	}
 
@@ -811,11 +809,10 @@ class MenuItemHandler implements ActionListener
 		if(chooser.showSaveDialog(cc) == JFileChooser.APPROVE_OPTION)
 		{
 		SaveFile();
-		SaveChecker[z]=new String("");
 		}
 		}
 		else
-		{SaveFile();}
+		{chooser.setSelectedFile(new File(SaveChecker[z]));SaveFile();}
 	   }	
 	  if(s.equals("Save As")) 
     {
@@ -960,6 +957,9 @@ class MenuItemHandler implements ActionListener
 		int i=FetchSelectedFrame();		
 		ta[i].requestFocus();
 		String str=str1+st;		
+		if(str2!=null&&str2.equals(ta[i].getSelectedText()))
+			ta[i].replaceSelection(str1+str2+st);
+		else
 		ta[i].insert(str,ta[i].getCaretPosition());
 	}
 class ButtonHandler implements ActionListener
@@ -1060,7 +1060,7 @@ class ButtonHandler implements ActionListener
 			String st3=" </H1>";			
 			as2=ta[FetchSelectedFrame()].getSelectedText();		
 			placeTags(str2,st3,as2);
-			placeCursor(10);			
+			placeCursor(6);			
 		}
 		if(s.equals("H2")) 
    {
@@ -1068,7 +1068,7 @@ class ButtonHandler implements ActionListener
 			String st3=" </H2>";		
 			as2=ta[FetchSelectedFrame()].getSelectedText();		
 			placeTags(str2,st3,as2);
-			placeCursor(10);			
+			placeCursor(6);			
 		}
 		if(s.equals("H3")) 
    {
@@ -1116,7 +1116,7 @@ class ButtonHandler implements ActionListener
 	}
 		if(s.equals("Comment")) 
    {
-			String s1="\n<!-";
+			String s1="\n<!--";
 			String s2="    //--> ";			
 			placeTags(s1,s2,as2);
 			placeCursor(10);
@@ -1247,7 +1247,7 @@ class ButtonHandler implements ActionListener
 		if(s.equals("NoEmbade")) 
    {
 			String s1="<NoEmbade> \n<a href=\" .mid\">";					
-			placeTags(s1,"Click Here To Hear</a>\n</Nombade>",as2);
+			placeTags(s1,"Click Here To Hear</a>\n</NoEmbade>",as2);
 			placeCursor(0);	
 	}
 		if(s.equals("Structure")) 
@@ -1316,7 +1316,7 @@ class ButtonHandler implements ActionListener
 	}
 		if(s.equals("Marquee")) 
    {
-			String s1="<marquee direction=\"left\" speed=\"6\" behaviour=\"scroll\">";					
+			String s1="<marquee direction=\"left\" scrollamount=\"6\" behavior=\"scroll\">";					
 			placeTags(s1,"\n\n</marquee>",as2);
 			placeCursor(11);
 	}

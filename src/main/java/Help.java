@@ -42,7 +42,7 @@ public class Help extends JFrame
 					current="file:"+path;
 				}
 				else
-					current="Http:"+f.toString();
+					current="http://"+f.toString();
 				new URL(current);
 		    System.out.println(current);
 				html = new JEditorPane(current);

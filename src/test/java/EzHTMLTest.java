@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
+import java.awt.EventQueue;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JFileChooser;
@@ -46,6 +48,9 @@ public class EzHTMLTest extends Ui
 		menu("New");
 		assertEquals("Too many Documents Open.", said[0]);
 		assertEquals(20, ez.fc);
+		menu("Close All");
+		EventQueue.invokeLater(() -> ez.buttb[0].doClick(0));
+		waitFor(() -> ez.desktop.getAllFrames().length == 1);
 	}
 
 	void choose(String title, File f)
@@ -61,13 +66,15 @@ public class EzHTMLTest extends Ui
 	public void openLoadsTheChosenFile() throws Exception
 	{
 		File f = tmp.newFile("page.html");
-		Files.write(f.toPath(), "<html>opened</html>".getBytes());
+		Files.write(f.toPath(), "<html>opened \u00e9\u0436</html>".getBytes(StandardCharsets.UTF_8));
 		choose("Open", f);
 		menu("Open");
-		assertEquals("<html>opened</html>", ez.ta[0].getText());
+		assertEquals("<html>opened \u00e9\u0436</html>", ez.ta[0].getText());
 		choose("Open", new File(tmp.getRoot(), "missing.html"));
+		String[] said = message("EzHTML Warning.");
 		menu("Open");
-		assertEquals("File does not exists..", ez.ta[0].getText());
+		assertTrue(said[0].contains("missing.html"));
+		assertEquals("<html>opened \u00e9\u0436</html>", ez.ta[0].getText());
 	}
 
 	@Test
@@ -93,9 +100,31 @@ public class EzHTMLTest extends Ui
 		File written = new File(f + ".html");
 		assertEquals(ez.str, new String(Files.readAllBytes(written.toPath())));
 		assertEquals(written.toString(), ez.iframe[0].getTitle());
-		run(() -> ez.ta[0].setText("second"));
+		run(() -> ez.ta[0].setText("second \u00e9\u0436"));
 		click(ez.buttb[2]);
-		assertEquals("second", new String(Files.readAllBytes(written.toPath())));
+		assertEquals("second \u00e9\u0436", new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
+		File other = new File(tmp.getRoot(), "other");
+		menu("New");
+		choose("Save", other);
+		menu("Save");
+		run(() -> { try { ez.iframe[0].setSelected(true); } catch (Exception e) { throw new RuntimeException(e); } ez.ta[0].setText("third"); });
+		menu("Save");
+		assertEquals("third", new String(Files.readAllBytes(written.toPath())));
+		assertEquals(ez.str, new String(Files.readAllBytes(new File(other + ".html").toPath())));
+	}
+
+	@Test
+	public void saveThatFailsWarnsAndAsksAgain() throws Exception
+	{
+		choose("Save", new File(tmp.getRoot(), "no/page"));
+		String[] said = message("EzHTML Warning.");
+		menu("Save");
+		assertTrue(said[0].startsWith("Could not save"));
+		assertEquals("Web Document 1", ez.iframe[0].getTitle());
+		File f = new File(tmp.getRoot(), "page");
+		choose("Save", f);
+		menu("Save");
+		assertEquals(ez.str, new String(Files.readAllBytes(new File(f + ".html").toPath())));
 	}
 
 	@Test
@@ -198,6 +227,19 @@ public class EzHTMLTest extends Ui
 		assertTrue(ez.iframe[0].isMaximum() && ez.iframe[1].isMaximum());
 		menu("Iconify All");
 		assertTrue(ez.iframe[0].isIcon() && ez.iframe[1].isIcon());
+	}
+
+	@Test
+	public void fontWrapsTheSelectionAndCommentOpensAComment() throws Exception
+	{
+		JTextArea ta = ez.ta[0];
+		int p = ez.str.indexOf("Page Title");
+		run(() -> ta.select(p, p + 10));
+		click(ez.but2[0]);
+		assertTrue(ta.getText().contains("<title><Font size=\"3\">Page Title </Font></title>"));
+		run(() -> ta.setCaretPosition(0));
+		click(ez.but2[8]);
+		assertTrue(ta.getText().startsWith("\n<!--    //--> <html>"));
 	}
 
 	@Test

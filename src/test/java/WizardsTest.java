@@ -49,7 +49,7 @@ public class WizardsTest extends Ui
 			button(w, "OK").doClick(0);
 		});
 		menu("List Wizard");
-		assertTrue(ta.getText().contains("<OL Type=\"i,ii,iii\" Start=\"5\">\n  <Li>\n  <Li>\n  <Li>\n</OL>"));
+		assertTrue(ta.getText().contains("<OL Type=\"i\" Start=\"5\">\n  <Li>\n  <Li>\n  <Li>\n</OL>"));
 		when("EzHTML:List Wizard", w -> {
 			button(w, "UnOrdered List").doClick(0);
 			assertFalse(all(w, JTextField.class).get(1).isEnabled());
@@ -90,7 +90,7 @@ public class WizardsTest extends Ui
 			button(w, "Ok").doClick(0);
 		});
 		menu("Marquee Wizard");
-		assertTrue(ez.ta[0].getText().contains("<Marquee Direction=\"Right\" Behaviour=\"Alternate\"  Speed=\"8\" >\nHello\n</Marquee>"));
+		assertTrue(ez.ta[0].getText().contains("<Marquee Direction=\"Right\" Behavior=\"Alternate\"  Scrollamount=\"8\" >\nHello\n</Marquee>"));
 	}
 
 	@Test
