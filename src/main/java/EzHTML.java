@@ -471,7 +471,6 @@ public class EzHTML extends JFrame
 		int i=FetchSelectedFrame();
 		String s=new String(System.getProperty("user.dir")+System.getProperty("file.separator")+"index.html");
 		String stemp=ta[i].getText();
-		int z=stemp.length();		
 		try
       {
 			FileOutputStream err = new FileOutputStream(s);		
@@ -571,7 +570,6 @@ static class WindowEventHandler extends WindowAdapter
 	int i=FetchSelectedFrame();
 	directory =chooser.getSelectedFile().toString()+".html";
 	String stemp=ta[i].getText();
-	int z=stemp.length();	
 	try
      {
 	FileOutputStream err = new FileOutputStream(directory);		
