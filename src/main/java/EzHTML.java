@@ -72,18 +72,18 @@ public class EzHTML extends JFrame
 	JLabel c=null;		
 	String[] stb = { "new.gif","open.gif","save.gif","cut.gif","copy.gif","paste.gif","undo.gif","redo.gif","preview.gif"};
 	String[] stbtt = { "New","Open","Save","Cut","Copy","Paste","Undo","Redo","Preview",""};
-	String[] s0 = {"Fonts","Forms","Frames","Links","Structure","Styles","Tables"}; 	
-	String[] s1 = {"Font","Color","H1","H2","H3","H4","H5","H6","Comment","Center"};
-	String[] s2 = {"NewForm","InText","Password","CheckBox","Radio","Hidden","Select","TextArea","Submit","Reset"};
-	String[] s3 = {"FrmWiz","Frame","FrameSet","NoFrame","Iframe","BaseTarget","Image"," "," "," "};
-	String[] s4 = {"NewLink","Sound","Embade","NoEmbade","Applet","MailTo","Button"," "," "," "};
-	String[] s5 = {"Head","Title","Pre","BR","Div","Span","Iframe","List","LI","P"};
-	String[] s6 = {"Marquee","B","I","U","Small","Strike","Super","Sub","TT","HR"};
-	String[] s7 = {"TableWiz","Table1x1","NewRow","TD","TdCenter","Color","Caption","Tbody","Tfoot","Th"};
+	String[] categories = {"Fonts","Forms","Frames","Links","Structure","Styles","Tables"}; 	
+	String[] fontTags = {"Font","Color","H1","H2","H3","H4","H5","H6","Comment","Center"};
+	String[] formTags = {"NewForm","InText","Password","CheckBox","Radio","Hidden","Select","TextArea","Submit","Reset"};
+	String[] frameTags = {"FrmWiz","Frame","FrameSet","NoFrame","Iframe","BaseTarget","Image"," "," "," "};
+	String[] linkTags = {"NewLink","Sound","Embade","NoEmbade","Applet","MailTo","Button"," "," "," "};
+	String[] structureTags = {"Head","Title","Pre","BR","Div","Span","Iframe","List","LI","P"};
+	String[] styleTags = {"Marquee","B","I","U","Small","Strike","Super","Sub","TT","HR"};
+	String[] tableTags = {"TableWiz","Table1x1","NewRow","TD","TdCenter","Color","Caption","Tbody","Tfoot","Th"};
 	String str="<html>\n<head>\n<title>Page Title</title>\n</head>\n<body>\n\n\n\n\n\n\n</body>\n</html>";
 	String[] SaveChecker={"NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved"};
-	JButton[] but1 = new JButton[7];
-	JButton[] but2 = new JButton[10];
+	JButton[] categoryButtons = new JButton[7];
+	JButton[] tagButtons = new JButton[10];
 	JButton[] but3 = new JButton[5];
 	JButton[] buttb = new JButton[stb.length];
 	JPanel panelDown=null,parth=null;
@@ -282,11 +282,11 @@ public class EzHTML extends JFrame
 		parth.setBorder(border);
 		for(int i=0;i<10;i++)
 		{
-			but2[i]=new JButton(s1[i]);
-			but2[i].setBorder(lowerBevel);
-   			but2[i].addActionListener(new ButtonHandler());								
-			but2[i].setToolTipText(s1[i]);
-			parth.add(but2[i]);
+			tagButtons[i]=new JButton(fontTags[i]);
+			tagButtons[i].setBorder(lowerBevel);
+   			tagButtons[i].addActionListener(new ButtonHandler());								
+			tagButtons[i].setToolTipText(fontTags[i]);
+			parth.add(tagButtons[i]);
 		}	
 		JPanel grss=new JPanel();
 		JButton gba=new JButton("Temp....!");   
@@ -534,11 +534,11 @@ public class EzHTML extends JFrame
 	   panelDown.setBorder(border);	 	   
 	   for(int i=0;i<7;i++)
       {
-		 but1[i]=new JButton(s0[i]);
-		 but1[i].setBorder(cb);
-		 but1[i].setToolTipText(s0[i]);
-		 panelDown.add(but1[i]);
-		 but1[i].addActionListener(new ButtonHandler());		 
+		 categoryButtons[i]=new JButton(categories[i]);
+		 categoryButtons[i].setBorder(cb);
+		 categoryButtons[i].setToolTipText(categories[i]);
+		 panelDown.add(categoryButtons[i]);
+		 categoryButtons[i].addActionListener(new ButtonHandler());		 
 	  }	
    	   setTabbedPane();
 	   CreateInternalFrame();
@@ -1039,8 +1039,8 @@ class ButtonHandler implements ActionListener
     {
 	     for(int i=0;i<10;i++)
       {
-			but2[i].setText(s1[i]);						
-			but2[i].setToolTipText(s1[i]);
+			tagButtons[i].setText(fontTags[i]);						
+			tagButtons[i].setToolTipText(fontTags[i]);
 		}
 	
 	    }		
@@ -1121,18 +1121,18 @@ class ButtonHandler implements ActionListener
 	}		
 		if(s.equals("Frames")) 
     {
-		for(i=0;i<s3.length;i++)	
+		for(i=0;i<frameTags.length;i++)	
 		{
-			but2[i].setText(s3[i]);						
-			but2[i].setToolTipText(s3[i]);
+			tagButtons[i].setText(frameTags[i]);						
+			tagButtons[i].setToolTipText(frameTags[i]);
 		}
 	}		
 		if(s.equals("Forms")) 
     {
-		for(i=0;i<s2.length;i++)
+		for(i=0;i<formTags.length;i++)
     {
-			but2[i].setText(s2[i]);						
-			but2[i].setToolTipText(s2[i]);
+			tagButtons[i].setText(formTags[i]);						
+			tagButtons[i].setToolTipText(formTags[i]);
 		}
 	}		
 		if(s.equals("NewForm")) 
@@ -1221,8 +1221,8 @@ class ButtonHandler implements ActionListener
     {
 		for(i=0;i<10;i++)
     {
-			but2[i].setText(s4[i]);						
-			but2[i].setToolTipText(s4[i]);
+			tagButtons[i].setText(linkTags[i]);						
+			tagButtons[i].setToolTipText(linkTags[i]);
 		}
 	}		
 		if(s.equals("NewLink")) 
@@ -1250,10 +1250,10 @@ class ButtonHandler implements ActionListener
 	}
 		if(s.equals("Structure")) 
     {
-		for(i=0;i<s5.length;i++)
+		for(i=0;i<structureTags.length;i++)
     {
-			but2[i].setText(s5[i]);						
-			but2[i].setToolTipText(s5[i]);
+			tagButtons[i].setText(structureTags[i]);						
+			tagButtons[i].setToolTipText(structureTags[i]);
 		}
 	}		
 		if(s.equals("Head")) 
@@ -1306,10 +1306,10 @@ class ButtonHandler implements ActionListener
 	}		
 		if(s.equals("Styles")) 
     {
-		for(i=0;i<s6.length;i++)
+		for(i=0;i<styleTags.length;i++)
     {
-			but2[i].setText(s6[i]);						
-			but2[i].setToolTipText(s6[i]);
+			tagButtons[i].setText(styleTags[i]);						
+			tagButtons[i].setToolTipText(styleTags[i]);
 		}
 	}
 		if(s.equals("Marquee")) 
@@ -1386,10 +1386,10 @@ class ButtonHandler implements ActionListener
 	}
 		if(s.equals("Tables")) 
     {
-		for(i=0;i<s7.length;i++)
+		for(i=0;i<tableTags.length;i++)
     {
-			but2[i].setText(s7[i]);						
-			but2[i].setToolTipText(s7[i]);
+			tagButtons[i].setText(tableTags[i]);						
+			tagButtons[i].setToolTipText(tableTags[i]);
 		}
 	}
 		if(s.equals("Table1x1")) 

@@ -235,10 +235,10 @@ public class EzHTMLTest extends Ui
 		JTextArea ta = ez.ta[0];
 		int p = ez.str.indexOf("Page Title");
 		run(() -> ta.select(p, p + 10));
-		click(ez.but2[0]);
+		click(ez.tagButtons[0]);
 		assertTrue(ta.getText().contains("<title><Font size=\"3\">Page Title </Font></title>"));
 		run(() -> ta.setCaretPosition(0));
-		click(ez.but2[8]);
+		click(ez.tagButtons[8]);
 		assertTrue(ta.getText().startsWith("\n<!--    //--> <html>"));
 	}
 
@@ -248,19 +248,19 @@ public class EzHTMLTest extends Ui
 		JTextArea ta = ez.ta[0];
 		String t = ez.str;
 		int p = t.indexOf("<body>") + 7;
-		click(ez.but1[4]);
+		click(ez.categoryButtons[4]);
 		String[] labels = new String[10];
 		for (int i = 0; i < 10; i++)
-			labels[i] = ez.but2[i].getText();
-		assertArrayEquals(ez.s5, labels);
+			labels[i] = ez.tagButtons[i].getText();
+		assertArrayEquals(ez.structureTags, labels);
 		run(() -> ta.setCaretPosition(p));
-		click(ez.but2[8]);
+		click(ez.tagButtons[8]);
 		assertEquals(t.substring(0, p) + "<Li>" + t.substring(p), ta.getText());
-		click(ez.but2[7]);
+		click(ez.tagButtons[7]);
 		assertTrue(ta.getText().contains("<OL Type=\"Default\" Start=\"\">\n <Li>\n <Li>\n</OL>"));
-		click(ez.but1[6]);
-		assertEquals("Table1x1", ez.but2[1].getText());
-		click(ez.but2[1]);
+		click(ez.categoryButtons[6]);
+		assertEquals("Table1x1", ez.tagButtons[1].getText());
+		click(ez.tagButtons[1]);
 		assertTrue(ta.getText().contains("<Table>\n  <tr>\n    <td>    </td>\n  </tr>\n</Table>"));
 	}
 }
