@@ -44,9 +44,9 @@ public class AllDialogs extends JFrame implements ActionListener
 	JTextField msg;
 	JLabel Message,Beh,Dir,Spe;
 	JButton ok1,cancel1;
-	Vector x;
-	Vector y;
-	Vector z;
+	Vector directions;
+	Vector speeds;
+	Vector behaviours;
 
 
 //-------------- List ---------------------------------//
@@ -173,17 +173,17 @@ public class AllDialogs extends JFrame implements ActionListener
 		Beh=new JLabel("Behaviour");
 		Spe=new JLabel("Speed");
 		Dir=new JLabel("Direction");
-		x=new Vector();
-		y=new Vector();
-		z=new Vector();
+		directions=new Vector();
+		speeds=new Vector();
+		behaviours=new Vector();
 	
-			x.add("Left");x.add("Right");
-			y.add("6");y.add("7");y.add("8");y.add("9");
-			z.add("Scroll");z.add("Alternate");z.add("Slide");
+			directions.add("Left");directions.add("Right");
+			speeds.add("6");speeds.add("7");speeds.add("8");speeds.add("9");
+			behaviours.add("Scroll");behaviours.add("Alternate");behaviours.add("Slide");
 
-			direction=new JComboBox(x);
-			behaviour=new JComboBox(z);
-			speed=new JComboBox(y);
+			direction=new JComboBox(directions);
+			behaviour=new JComboBox(behaviours);
+			speed=new JComboBox(speeds);
 			
 			JButton ok1=new JButton("Ok");
 			JButton Cancel1=new JButton("Cancel");
@@ -336,12 +336,12 @@ public class AllDialogs extends JFrame implements ActionListener
 		
 	if(a.equals("okey"))
 	{
-	String mystr = tf1.getText();
+	String itemCount = tf1.getText();
 	String str1, str2;
 	if(cb1.isSelected())
 	{
-		String mystr1 = tf2.getText();   //*** mystr1 is list start
-		str1 = "<OL Type=\""+"Default,1,i,I,A,a".split(",")[ol.getSelectedIndex()]+"\" Start=\""+mystr1+"\">"+'\n';
+		String listStart = tf2.getText();
+		str1 = "<OL Type=\""+"Default,1,i,I,A,a".split(",")[ol.getSelectedIndex()]+"\" Start=\""+listStart+"\">"+'\n';
 		str2 = "</OL>";
 		
 	}
@@ -356,7 +356,7 @@ public class AllDialogs extends JFrame implements ActionListener
 	}
 	
 
-	int nol = Integer.parseInt(mystr); //*** nol = no of lists
+	int nol = Integer.parseInt(itemCount); //*** nol = no of lists
 	for(int i=0; i<nol; i++)
 	{
 		str1 += "  <Li>"+'\n';

@@ -288,11 +288,11 @@ public class EzHTML extends JFrame
 			tagButtons[i].setToolTipText(fontTags[i]);
 			parth.add(tagButtons[i]);
 		}	
-		JPanel grss=new JPanel();
-		JButton gba=new JButton("Temp....!");   
-                grss.add(gba);
+		JPanel miscPanel=new JPanel();
+		JButton tempButton=new JButton("Temp....!");   
+                miscPanel.add(tempButton);
 		jtp.add("Tags ",parth);
-		jtp.add("Misc  ",grss);
+		jtp.add("Misc  ",miscPanel);
 	}
 	void setMenu()
 	  {
@@ -425,28 +425,28 @@ public class EzHTML extends JFrame
 		aboutItem.addActionListener(new MenuItemHandler(this));
 		CompoundBorder cb = new CompoundBorder(new EmptyBorder(0,0,0,0), new BevelBorder(BevelBorder.RAISED));
 		jtb=new JToolBar();
-		String[] ss={"","","","","","","Undo","Redo","Internal Browser"};
+		String[] commands={"","","","","","","Undo","Redo","Internal Browser"};
 		for(int i=0;i<stb.length;i++)
 		{		
 			buttb[i]=new JButton(new ImageIcon("Images"+System.getProperty("file.separator")+stb[i]));
 			if(i==6)
 			{
 				buttb[i].setToolTipText(stbtt[i]);
-				buttb[i].setActionCommand(ss[i]);
+				buttb[i].setActionCommand(commands[i]);
 				buttb[i].addActionListener(new UndoAction(this));
 				buttb[i].setEnabled(false); 
 			}			
 			else if(i==7)
 			{
 				buttb[i].setToolTipText(stbtt[i]);
-				buttb[i].setActionCommand(ss[i]);
+				buttb[i].setActionCommand(commands[i]);
 				buttb[i].addActionListener(new RedoAction(this));
 				buttb[i].setEnabled(false); 
 			}			
 			else if((i==9)||(i==8))
 			{
 				buttb[i].setToolTipText(stbtt[i]);
-				buttb[i].setActionCommand(ss[i]);
+				buttb[i].setActionCommand(commands[i]);
 				buttb[i].addActionListener(new MenuItemHandler(this));
 			}
 			else
@@ -473,9 +473,9 @@ public class EzHTML extends JFrame
 		String stemp=ta[i].getText();
 		try
       {
-			FileOutputStream err = new FileOutputStream(s);		
-			err.write(stemp.getBytes());
-			err.close();		
+			FileOutputStream out = new FileOutputStream(s);		
+			out.write(stemp.getBytes());
+			out.close();		
 		}catch(Exception ex){JOptionPane.showMessageDialog(cc,"Could not save "+s+"\n"+ex.getMessage(),"EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
    }	
 	public void CreateInternalFrame()
@@ -572,9 +572,9 @@ static class WindowEventHandler extends WindowAdapter
 	String stemp=ta[i].getText();
 	try
      {
-	FileOutputStream err = new FileOutputStream(directory);		
-		err.write(stemp.getBytes("UTF-8"));
-		err.close();
+	FileOutputStream out = new FileOutputStream(directory);		
+		out.write(stemp.getBytes("UTF-8"));
+		out.close();
 		iframe[i].setTitle(directory);
 		SaveChecker[i]=chooser.getSelectedFile().toString();
     }catch(Exception ex){JOptionPane.showMessageDialog(cc,"Could not save "+directory+"\n"+ex.getMessage(),"EzHTML Warning.",JOptionPane.INFORMATION_MESSAGE);}
@@ -650,12 +650,12 @@ static class EzHTMLFileFilter extends FileFilter
    }
  static class EzHTMLFileView extends FileView 
   {
-	ImageIcon audioIcon;
+	ImageIcon htmlIcon;
  	private final EzHTML html;
  	EzHTMLFileView(EzHTML html) 
   {
 		this.html = html;
-		audioIcon = new ImageIcon("Images"+System.getProperty("file.separator")+"soft.jpg");
+		htmlIcon = new ImageIcon("Images"+System.getProperty("file.separator")+"soft.jpg");
 	}
 	public String getName(File f) 
   {
@@ -688,7 +688,7 @@ static class EzHTMLFileFilter extends FileFilter
 		Icon icon = null;
 	 	if (extension != null) 
     {
-		icon = audioIcon;
+		icon = htmlIcon;
 		}
 		return icon;
 	}
@@ -715,7 +715,7 @@ static class EzHTMLFileFilter extends FileFilter
    }
 class MenuItemHandler implements ActionListener
   {
-	EzHTML qhtml=null;
+	EzHTML html=null;
 	String s="",lf="";
 	int z=0;
 	public void setLookAndFeel()
@@ -724,7 +724,7 @@ class MenuItemHandler implements ActionListener
 		try 
 	  {
 			UIManager.setLookAndFeel(lf);				
-			SwingUtilities.updateComponentTreeUI(qhtml);						
+			SwingUtilities.updateComponentTreeUI(html);						
 			ta[i].requestFocus();
 			ta[i].setCaretPosition(ta[i].getCaretPosition());
 			chooser.updateUI();
@@ -740,9 +740,9 @@ class MenuItemHandler implements ActionListener
        }
   
    }	    
-	public MenuItemHandler(EzHTML qhtml) 
+	public MenuItemHandler(EzHTML html) 
   {
-	this.qhtml=qhtml;
+	this.html=html;
    }
 	public void actionPerformed(ActionEvent e) 
   {		
@@ -962,7 +962,7 @@ class MenuItemHandler implements ActionListener
 	}
 class ButtonHandler implements ActionListener
   {
-	int i,z,r,p;
+	int i,z,rowCount,colCount;
 	public void actionPerformed(ActionEvent ab) 
      {
 	     String s=ab.getActionCommand(),as="",as2="   ",st="";
@@ -1434,14 +1434,14 @@ class ButtonHandler implements ActionListener
 			{
 			ta[i].insert(fw.ToImport,ta[i].getCaretPosition());
 			String str=fw.rows.getText();
-			r=Integer.parseInt(str);
+			rowCount=Integer.parseInt(str);
 			str=fw.cols.getText();
-			p=Integer.parseInt(str);
+			colCount=Integer.parseInt(str);
 			
-			for(int xz=0;xz<r;xz++)
+			for(int row=0;row<rowCount;row++)
 				{
 			 		ta[i].insert("\n  <tr>",ta[i].getCaretPosition());
-				  for(int rz=0;rz<p;rz++)
+				  for(int col=0;col<colCount;col++)
 					{
 						ta[i].insert("\n    <td>",ta[i].getCaretPosition());
 						ta[i].insert("    </td>",ta[i].getCaretPosition());
