@@ -349,8 +349,7 @@ public class AllDialogs extends JFrame implements ActionListener
 	
 	else
 	{
-		String mystr2 = "";
-		str1 = "<UL Type=\""+(String)ul.getSelectedItem()+"\">"+'\n';
+		str1 = "<UL Type=\""+ul.getSelectedItem()+"\">"+'\n';
 		str2 = "</UL>";
 
 	}
@@ -379,7 +378,7 @@ public class AllDialogs extends JFrame implements ActionListener
 
 	if(a.equals("Ok1"))
 	{
-		MarqTag="<Marquee Direction=\""+(String)direction.getSelectedItem()+"\" Behavior=\""+(String)behaviour.getSelectedItem()+"\""+"  Scrollamount=\""+(String)speed.getSelectedItem()+"\""+" >"+'\n'+msg.getText()+'\n'+"</Marquee>";
+		MarqTag="<Marquee Direction=\""+direction.getSelectedItem()+"\" Behavior=\""+behaviour.getSelectedItem()+"\""+"  Scrollamount=\""+speed.getSelectedItem()+"\""+" >"+'\n'+msg.getText()+'\n'+"</Marquee>";
 		MarqueeDialog.dispose();	
 	}
 	

@@ -230,7 +230,6 @@ public class EzHTML extends JFrame
     {
 		public void internalFrameActivated(InternalFrameEvent e)
       {
-  			int i=FetchSelectedFrame();
   			undoAction.update();
    			redoAction.update();
       }
@@ -277,8 +276,7 @@ public class EzHTML extends JFrame
 		parth=new JPanel();
 		EmptyBorder border = new EmptyBorder(8,5,10,5);
 		BevelBorder lowerBevel = new BevelBorder(BevelBorder.RAISED);
-		GridLayout gy=new GridLayout(10,1,5,5);	
-		parth.setLayout(gy);
+		parth.setLayout(new GridLayout(10,1,5,5));
 		parth.setBorder(border);
 		for(int i=0;i<10;i++)
 		{
@@ -469,7 +467,7 @@ public class EzHTML extends JFrame
 	public void SaveFile2Preview()
      {
 		int i=FetchSelectedFrame();
-		String s=new String(System.getProperty("user.dir")+System.getProperty("file.separator")+"index.html");
+		String s=System.getProperty("user.dir")+System.getProperty("file.separator")+"index.html";
 		String stemp=ta[i].getText();
 		try
       {
@@ -494,8 +492,7 @@ public class EzHTML extends JFrame
 		iframe[fc].setFrameIcon(new ImageIcon("Images"+System.getProperty("file.separator")+"soft.gif"));		
 		if((frameCount-2)%4==0)
 		{framepos=2;}
-		int g=10;
-		ta[fc]=new JTextArea(g,g);			
+		ta[fc]=new JTextArea(10,10);			
 		jsp[fc]=new JScrollPane(ta[fc]);
 		ta[fc].requestFocus();
 		ta[fc].setFont(f);
@@ -747,7 +744,7 @@ class MenuItemHandler implements ActionListener
 	public void actionPerformed(ActionEvent e) 
   {		
 		s=e.getActionCommand();		
-		lf=new String("");		
+		lf="";		
 		if(s.equals("New")) 
   {
 			CreateInternalFrame();								
@@ -842,7 +839,6 @@ class MenuItemHandler implements ActionListener
      {
 		z=FetchSelectedFrame();		
 		ta[z].requestFocus();
-        String stemp=ta[z].getSelectedText();
 		ta[z].replaceRange("",ta[z].getSelectionStart(),ta[z].getSelectionEnd());		
 		}				
 	   if(s.equals("com.sun.java.swing.plaf.windows.WindowsLookAndFeel")) 
@@ -888,7 +884,7 @@ class MenuItemHandler implements ActionListener
 		if(s.equals("BodyTag Wizard")) 
     {
 		ColorPicker  cp=new ColorPicker();
-		bodyTag=new String(cp.textc.toString()+cp.backc.toString()+cp.linkc.toString()+cp.alinkc.toString()+cp.vlinkc.toString());
+		bodyTag=cp.textc.toString()+cp.backc.toString()+cp.linkc.toString()+cp.alinkc.toString()+cp.vlinkc.toString();
 		JOptionPane.showMessageDialog(cc,"Sorry, Currentley the selected colors cannot be placed \nin the page that is underconstruction.","EzHTML Apology.",JOptionPane.INFORMATION_MESSAGE); 				
 	  }
 		if(s.equals("Iconify All")) 
@@ -965,7 +961,7 @@ class ButtonHandler implements ActionListener
 	int i,z,rowCount,colCount;
 	public void actionPerformed(ActionEvent ab) 
      {
-	     String s=ab.getActionCommand(),as="",as2="   ",st="";
+	     String s=ab.getActionCommand(),as2="   ";
 		if(s.equals("FrameSet")) 
     {
 			String str1="<Frameset Rows=\" \" Cols=\" \">\n";		
@@ -1032,8 +1028,7 @@ class ButtonHandler implements ActionListener
 		if(s.equals("Replace")) 
    {
 			z=FetchSelectedFrame();		
-			String gst=RepTxt.getText();		
-			ta[z].replaceRange(gst,ta[z].getSelectionStart(),ta[z].getSelectionEnd());					
+			ta[z].replaceRange(RepTxt.getText(),ta[z].getSelectionStart(),ta[z].getSelectionEnd());					
 		 }
 		if(s.equals("Fonts")) 
     {
@@ -1433,10 +1428,8 @@ class ButtonHandler implements ActionListener
 			if(!fw.ToImport.equals(""))
 			{
 			ta[i].insert(fw.ToImport,ta[i].getCaretPosition());
-			String str=fw.rows.getText();
-			rowCount=Integer.parseInt(str);
-			str=fw.cols.getText();
-			colCount=Integer.parseInt(str);
+			rowCount=Integer.parseInt(fw.rows.getText());
+			colCount=Integer.parseInt(fw.cols.getText());
 			
 			for(int row=0;row<rowCount;row++)
 				{
@@ -1456,6 +1449,6 @@ class ButtonHandler implements ActionListener
   
   public static void main(String[] a) 
    {
-		EzHTML add=new EzHTML();		
+		new EzHTML();		
   }
       }

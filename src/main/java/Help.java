@@ -19,7 +19,7 @@ public class Help extends JFrame
 	public Help(String fileName)
 	{
 		super("EzHTML : Help");
-		this.HelpFileName = new String(fileName);
+		this.HelpFileName = fileName;
 		setBounds(100, 50, 600, 400);
 		setContentPane(new HtmlPane(this));
 		show();
