@@ -253,7 +253,7 @@ public class AllDialogs extends JFrame implements ActionListener
 		btnpanel.setLayout(new GridLayout(1,2,15,2));
 		btnpanel.setBorder(new EmptyBorder(0,120,0,120));
 		
-		for(i=0;i<12;i++)
+		for(i=0;i<Fr.length;i++)
 		{
 			if(i==0)
 					allf[i]=new JRadioButton(new ImageIcon("Images"+System.getProperty("file.separator")+Fr[i]),true);

@@ -82,8 +82,8 @@ public class EzHTML extends JFrame
 	String[] tableTags = {"TableWiz","Table1x1","NewRow","TD","TdCenter","Color","Caption","Tbody","Tfoot","Th"};
 	String str="<html>\n<head>\n<title>Page Title</title>\n</head>\n<body>\n\n\n\n\n\n\n</body>\n</html>";
 	String[] SaveChecker={"NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved","NotSaved"};
-	JButton[] categoryButtons = new JButton[7];
-	JButton[] tagButtons = new JButton[10];
+	JButton[] categoryButtons = new JButton[categories.length];
+	JButton[] tagButtons = new JButton[fontTags.length];
 	JButton[] but3 = new JButton[5];
 	JButton[] buttb = new JButton[stb.length];
 	JPanel panelDown=null,parth=null;
@@ -278,7 +278,7 @@ public class EzHTML extends JFrame
 		BevelBorder lowerBevel = new BevelBorder(BevelBorder.RAISED);
 		parth.setLayout(new GridLayout(10,1,5,5));
 		parth.setBorder(border);
-		for(int i=0;i<10;i++)
+		for(int i=0;i<fontTags.length;i++)
 		{
 			tagButtons[i]=new JButton(fontTags[i]);
 			tagButtons[i].setBorder(lowerBevel);
@@ -481,7 +481,7 @@ public class EzHTML extends JFrame
 		for(int j=fc-1;j>=0;j--)
 			if(iframe[j].isClosed())
 			{iframe[j]=iframe[fc-1];ta[j]=ta[fc-1];jsp[j]=jsp[fc-1];undo[j]=undo[fc-1];SaveChecker[j]=SaveChecker[--fc];}
-		if(fc<20)
+		if(fc<iframe.length)
 		{
 		SaveChecker[fc]="NotSaved";
 		undo[fc]=new UndoManager();
@@ -497,7 +497,7 @@ public class EzHTML extends JFrame
 		ta[fc].requestFocus();
 		ta[fc].setFont(f);
 		ta[fc].setBackground(new Color(232, 231, 230));
-		ta[fc].setForeground(new Color(0, 0, 0));
+		ta[fc].setForeground(Color.black);
 		ta[fc].setSelectionColor(new Color(0, 204, 204));
 		try
 		{ta[fc].insert(str,0);}
@@ -529,7 +529,7 @@ public class EzHTML extends JFrame
 	   panelDown=new JPanel();
 	   panelDown.setLayout(new GridLayout(1,7,5,5));
 	   panelDown.setBorder(border);	 	   
-	   for(int i=0;i<7;i++)
+	   for(int i=0;i<categories.length;i++)
       {
 		 categoryButtons[i]=new JButton(categories[i]);
 		 categoryButtons[i].setBorder(cb);
@@ -1032,7 +1032,7 @@ class ButtonHandler implements ActionListener
 		 }
 		if(s.equals("Fonts")) 
     {
-	     for(int i=0;i<10;i++)
+	     for(int i=0;i<fontTags.length;i++)
       {
 			tagButtons[i].setText(fontTags[i]);						
 			tagButtons[i].setToolTipText(fontTags[i]);
@@ -1214,7 +1214,7 @@ class ButtonHandler implements ActionListener
 	}
 		if(s.equals("Links")) 
     {
-		for(i=0;i<10;i++)
+		for(i=0;i<linkTags.length;i++)
     {
 			tagButtons[i].setText(linkTags[i]);						
 			tagButtons[i].setToolTipText(linkTags[i]);
