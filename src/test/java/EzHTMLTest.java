@@ -212,9 +212,11 @@ public class EzHTMLTest extends Ui
 	{
 		int shown = ez.LeftNRight.getDividerLocation();
 		menu("Hide SideBar");
-		assertEquals(0, ez.LeftNRight.getDividerLocation());
+		run(() -> {});
+		assertEquals(0, ez.parth.getWidth());
 		assertEquals("Show SideBar", ez.sidebar.getText());
 		menu("Show SideBar");
+		run(() -> {});
 		assertEquals(shown, ez.LeftNRight.getDividerLocation());
 		assertEquals("Hide SideBar", ez.sidebar.getText());
 	}

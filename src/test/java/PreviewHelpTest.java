@@ -59,7 +59,7 @@ public class PreviewHelpTest extends Ui
 	public void helpTopicsShowsTheIndexAndFollowsATopic() throws Exception
 	{
 		menu("Help Topics");
-		JEditorPane pane = shownPane("EzHTML : Help", "Help Topics shows this page");
+		JEditorPane pane = shownPane("EzHTML : Help", "at the caret of the selected document");
 		assertTrue(pane.getPage().toString().endsWith("Help/Helpindex.html"));
 		follow(pane, new URL(pane.getPage(), "#sidebar"));
 		waitFor(() -> pane.getVisibleRect().y > 0);
